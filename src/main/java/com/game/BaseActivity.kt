@@ -2,11 +2,16 @@ package com.game
 
 import android.content.Intent
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
 
 abstract class BaseActivity: AppCompatActivity() {
     private lateinit var binding: ViewBinding
+
+    // Delayed steps of the screens; a screen left early drops them.
+    protected val handler = Handler(Looper.getMainLooper())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -16,6 +21,11 @@ abstract class BaseActivity: AppCompatActivity() {
         val view = binding.root
         setContentView(view)
         initView(binding)
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     protected abstract fun initView(binding: ViewBinding)

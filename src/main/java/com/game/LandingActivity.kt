@@ -1,5 +1,6 @@
 package com.game
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.viewbinding.ViewBinding
@@ -18,6 +19,11 @@ class LandingActivity : BaseActivity() {
         // The URL is read once, when the view is built, so later config activations do not change
         // the page opened here.
         val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(CVApplication.appConfig.landingPage))
-        startActivity(browserIntent)
+        try {
+            startActivity(browserIntent)
+        } catch (e: ActivityNotFoundException) {
+            // No app for the page (landing off since the splash, or none set): main screen.
+            openActivity(MainActivity::class.java, false)
+        }
     }
 }

@@ -9,7 +9,7 @@ class LoadingActivity : BaseActivity() {
     }
 
     override fun initView(binding: ViewBinding) {
-        (binding as ActivityLoadingBinding).root.postDelayed(
+        handler.postDelayed(
             {
                 // After three seconds this screen is finished and cleared, so Back cannot return
                 // to it.

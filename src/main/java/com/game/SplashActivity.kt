@@ -9,7 +9,7 @@ class SplashActivity : BaseActivity() {
     }
 
     override fun initView(binding: ViewBinding) {
-        (binding as ActivitySplashBinding).root.postDelayed(
+        handler.postDelayed(
             {
                 // The flag is read after the delay, so a fetch that completes within three seconds
                 // already applies; otherwise defaults decide.

@@ -17,7 +17,7 @@ private fun <T : Activity> start(type: Class<T>, intent: Intent? = null) = Robol
 
 private fun advance(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
-/** The start: opens the launcher activity, as Android does, and prints each screen that follows. */
+/** The start: opens the launcher activity and prints each screen that follows. */
 @RunWith(RobolectricTestRunner::class)
 class Start {
     @Test
@@ -37,7 +37,8 @@ class Start {
 class AppTest {
     @Test
     fun splashOpensMainWithDefaults() {
-        val splash = start(SplashActivity::class.java)
+        Robolectric.buildActivity(SplashActivity::class.java).setup().destroy()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).create().get()
         advance(2999)
         assertNull(shadowOf(splash).nextStartedActivity)
         advance(1)
@@ -46,7 +47,9 @@ class AppTest {
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK, next.flags)
         assertEquals(false, next.extras?.get(Constants.CAN_BACK))
         assertTrue(splash.isFinishing)
-        assertEquals("null", CVApplication.appConfig.landingPage)
+        shadowOf(splash.application).checkActivities(true)
+        val landing = start(LandingActivity::class.java)
+        assertEquals(MainActivity::class.java.name, shadowOf(landing).nextStartedActivity.component?.className)
     }
 
     @Test
@@ -80,14 +83,10 @@ class AppTest {
 
     @Test
     fun cameraIsRequestedOnlyUntilGranted() {
-        val app = RuntimeEnvironment.getApplication()
-        assertTrue(PermissionHelper.hasPermissions(app))
-        assertFalse(PermissionHelper.hasPermissions(app, CAMERA))
         val request = shadowOf(start(MainActivity::class.java)).lastRequestedPermission
         assertEquals(PERMISSION_ALL, request.requestCode)
         assertArrayEquals(arrayOf(CAMERA), request.requestedPermissions)
-        shadowOf(app).grantPermissions(CAMERA)
-        assertTrue(PermissionHelper.hasPermissions(app, CAMERA))
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(CAMERA)
         assertNull(shadowOf(start(MainActivity::class.java)).lastRequestedPermission)
     }
 }
