@@ -14,7 +14,7 @@ class AppConfig() {
     }
 
     init {
-        val rc = Firebase.remoteConfig
+        rc = Firebase.remoteConfig
 
         // Remote Config setup
         rc.setDefaultsAsync(R.xml.remote_config_defaults)
@@ -25,12 +25,9 @@ class AppConfig() {
         )
 
         // Fetch remote config
-        this.rc = rc
-        val req = rc.fetch()
-
         // activate() runs only after a successful fetch; until then the getters return the XML
         // defaults or values activated on an earlier run.
-        req.addOnCompleteListener { task ->
+        rc.fetch().addOnCompleteListener { task ->
             if (task.isSuccessful) {
                 this.rc.activate()
             }
