@@ -18,8 +18,7 @@ abstract class BaseActivity: AppCompatActivity() {
         // The binding from setLayout is set as the content view and then passed unchanged to
         // initView.
         this.binding = setLayout()
-        val view = binding.root
-        setContentView(view)
+        setContentView(binding.root)
         initView(binding)
     }
 
@@ -39,7 +38,7 @@ abstract class BaseActivity: AppCompatActivity() {
     fun openActivity(destinationClass: Class<*>, canBack: Boolean?) {
         val intent = Intent(this, destinationClass)
         // Clear the back stack so it can't be navigated to it again from the destination page
-        if (canBack != null && canBack == false) {
+        if (canBack == false) {
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }

@@ -14,7 +14,7 @@ class LandingActivity : BaseActivity() {
     }
 
     override fun initView(binding: ViewBinding) {
-        this.binding = (binding as ActivityLandingBinding)
+        this.binding = binding as ActivityLandingBinding
 
         // The URL is read once, when the view is built, so later config activations do not change
         // the page opened here.
